@@ -1,0 +1,59 @@
+// Stand-in for the simulation runtime's ControlSlider, written from the program's calls (see README).
+package org.colos.ejs.library.control.swing;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import javax.swing.BorderFactory;
+import javax.swing.border.TitledBorder;
+
+/**
+ * A slider bound to a double variable between minimum and maximum; its format shows the value as
+ * its title. Moving it writes the variable, then runs dragaction and the second action.
+ */
+public class ControlSlider extends ControlSwingElement {
+  private JSliderDouble slider;
+  private TitledBorder title;
+  private DecimalFormat format;
+  private boolean updating;
+
+  @Override
+  protected Object createObject() {
+    slider = new JSliderDouble();
+    title = BorderFactory.createTitledBorder(BorderFactory.createEmptyBorder(), "");
+    slider.setBorder(title);
+    slider.addChangeListener(event -> {
+      showValue(slider.getDoubleValue());
+      if (updating) return;
+      writeVariable("variable", slider.getDoubleValue());
+      invokeActions("dragaction");
+    });
+    return slider;
+  }
+
+  private void showValue(double value) {
+    if (format == null) return;
+    title.setTitle(format.format(value));
+    slider.repaint();
+  }
+
+  @Override
+  protected void apply(String key, Object value) {
+    updating = true;
+    switch (key) {
+      case "variable": slider.setDoubleValue(toDouble(value)); showValue(toDouble(value)); break;
+      case "minimum": slider.setDoubleMinimum(toDouble(value)); break;
+      case "maximum": slider.setDoubleMaximum(toDouble(value)); break;
+      case "format":
+        String pattern = String.valueOf(value);
+        int digits = pattern.indexOf('0');
+        format = new DecimalFormat((digits > 0 ? "'" + pattern.substring(0, digits) + "'" : "") + pattern.substring(Math.max(digits, 0)),
+            DecimalFormatSymbols.getInstance(Locale.US));
+        showValue(slider.getDoubleValue());
+        break;
+      default: super.apply(key, value);
+    }
+    updating = false;
+  }
+}
