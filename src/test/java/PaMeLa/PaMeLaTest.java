@@ -3,7 +3,9 @@ package PaMeLa;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
+@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class PaMeLaTest {
 
     static double wrap(double x) { return Math.atan2(Math.sin(x), Math.cos(x)); }
@@ -54,9 +56,10 @@ class PaMeLaTest {
 
     @Test
     void sortKeepsEachBranchAtItsIndex() {
+        double[] re = {3.12, -2.9, 0.0, 1.5}; // branch 0 crosses pi: only a wrapped distance keeps it
         double[][][] prev = new double[3][4][2];
         for (int k = 0; k < 3; k++)
-            for (int i = 0; i < 4; i++) prev[k][i] = new double[] {wrap(3.1 + 1.5*i + k), 0.2*i};
+            for (int i = 0; i < 4; i++) prev[k][i] = new double[] {re[i], 0.2*i};
         int[] perm = {2, 0, 3, 1};
         double[][][] Q = new double[3][4][];
         for (int k = 0; k < 3; k++)

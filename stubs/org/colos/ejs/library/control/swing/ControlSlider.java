@@ -15,6 +15,7 @@ import javax.swing.border.TitledBorder;
 public class ControlSlider extends ControlSwingElement {
   private JSliderDouble slider;
   private TitledBorder title;
+  private String prefix = "";
   private DecimalFormat format;
   private boolean updating;
 
@@ -24,8 +25,8 @@ public class ControlSlider extends ControlSwingElement {
     title = BorderFactory.createTitledBorder(BorderFactory.createEmptyBorder(), "");
     slider.setBorder(title);
     slider.addChangeListener(event -> {
-      showValue(slider.getDoubleValue());
       if (updating) return;
+      showValue(slider.getDoubleValue());
       writeVariable("variable", slider.getDoubleValue());
       invokeActions("dragaction");
     });
@@ -34,7 +35,7 @@ public class ControlSlider extends ControlSwingElement {
 
   private void showValue(double value) {
     if (format == null) return;
-    title.setTitle(format.format(value));
+    title.setTitle(prefix + format.format(value));
     slider.repaint();
   }
 
@@ -47,9 +48,9 @@ public class ControlSlider extends ControlSwingElement {
       case "maximum": slider.setDoubleMaximum(toDouble(value)); break;
       case "format":
         String pattern = String.valueOf(value);
-        int digits = pattern.indexOf('0');
-        format = new DecimalFormat((digits > 0 ? "'" + pattern.substring(0, digits) + "'" : "") + pattern.substring(Math.max(digits, 0)),
-            DecimalFormatSymbols.getInstance(Locale.US));
+        int digits = Math.max(pattern.indexOf('0'), 0);
+        prefix = pattern.substring(0, digits);
+        format = new DecimalFormat(pattern.substring(digits), DecimalFormatSymbols.getInstance(Locale.US));
         showValue(slider.getDoubleValue());
         break;
       default: super.apply(key, value);
