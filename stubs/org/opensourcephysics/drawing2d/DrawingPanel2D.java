@@ -33,6 +33,7 @@ public class DrawingPanel2D extends JPanel {
     MouseAdapter mouse = new MouseAdapter() {
       @Override
       public void mousePressed(MouseEvent e) {
+        scale();
         caught = null;
         for (int i = drawables.size() - 1; i >= 0 && caught == null; i--) {
           if (drawables.get(i).press(DrawingPanel2D.this, e.getX(), e.getY())) caught = drawables.get(i);
