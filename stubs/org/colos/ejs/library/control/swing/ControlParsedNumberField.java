@@ -1,6 +1,7 @@
 // Stand-in for the simulation runtime's ControlParsedNumberField, written from the program's calls (see README).
 package org.colos.ejs.library.control.swing;
 
+import java.awt.Color;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.text.DecimalFormat;
@@ -36,11 +37,11 @@ public class ControlParsedNumberField extends ControlSwingElement {
     try {
       parsed = Double.parseDouble(field.getText().trim());
     } catch (NumberFormatException exc) {
-      mark(field, false);
+      field.setBackground(new Color(255, 200, 200));
       field.setText(FORMAT.format(value));
       return;
     }
-    mark(field, true);
+    field.setBackground(Color.WHITE);
     writeVariable("variable", parsed);
     invokeActions("action");
   }

@@ -2,7 +2,6 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.FlowLayout;
@@ -10,11 +9,9 @@ import java.awt.GridLayout;
 import java.awt.LayoutManager;
 import java.util.Locale;
 
-import javax.swing.JComponent;
-
 import org.colos.ejs.library.control.ControlElement;
 
-/** Common Swing properties (size, colours, font, visible, enabled, layout) and child placement. */
+/** Common Swing properties (size, background, font, visible, enabled, layout) and child placement. */
 public abstract class ControlSwingElement extends ControlElement {
 
   /** The container that children go into, or null for a control that holds none. */
@@ -29,9 +26,6 @@ public abstract class ControlSwingElement extends ControlElement {
         break;
       case "background":
         if (toColor(value) != null) component.setBackground(toColor(value));
-        break;
-      case "foreground":
-        if (toColor(value) != null) component.setForeground(toColor(value));
         break;
       case "font":
         if (toFont(value) != null) component.setFont(toFont(value));
@@ -88,10 +82,5 @@ public abstract class ControlSwingElement extends ControlElement {
       default:
         return new BorderLayout(n > 1 ? (int) toDouble(parts[1]) : 0, n > 2 ? (int) toDouble(parts[2]) : 0);
     }
-  }
-
-  /** Sets a component's tooltip-free text colour for invalid input. */
-  static void mark(JComponent component, boolean valid) {
-    component.setBackground(valid ? Color.WHITE : new Color(255, 200, 200));
   }
 }
