@@ -18,7 +18,6 @@ import javax.swing.border.TitledBorder;
 
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
-import org.opensourcephysics.drawing2d.ElementShape;
 
 /** One test a job of the program, driving the view's controls as a user does (under a display). */
 class JobsTest {
@@ -243,7 +242,8 @@ class JobsTest {
   static <T> T find(Container container, Class<T> type, String tooltip) {
     for (Component c : container.getComponents()) {
       if (type.isInstance(c) && (tooltip == null || tooltip.equals(((JComponent) c).getToolTipText()))) return type.cast(c);
-      if (c instanceof Container && find((Container) c, type, tooltip) != null) return find((Container) c, type, tooltip);
+      T found = c instanceof Container ? find((Container) c, type, tooltip) : null;
+      if (found != null) return found;
     }
     return null;
   }

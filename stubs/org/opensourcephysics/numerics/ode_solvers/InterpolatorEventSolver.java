@@ -24,16 +24,12 @@ public class InterpolatorEventSolver {
   private double stepSize = 0.1;
   private double internalStepSize = 0.1;
   private int maximumInternalSteps = 10000;
-  private boolean bestInterpolation = false;
-  private boolean estimateFirstStep = false;
   private boolean enableExceptions = false;
 
   private ERROR errorCode = ERROR.NO_ERROR;
   private String errorMessage = "";
 
   public InterpolatorEventSolver(SolverEngine engine, ODE ode) {
-    if (engine == null) throw new IllegalArgumentException("No solver engine");
-    if (ode == null) throw new IllegalArgumentException("No ODE");
     this.engine = engine;
     this.ode = ode;
   }
@@ -47,10 +43,6 @@ public class InterpolatorEventSolver {
 
   public void setStepSize(double stepSize) {
     this.stepSize = stepSize;
-  }
-
-  public double getStepSize() {
-    return stepSize;
   }
 
   /** The size the next internal step tries first. */
@@ -69,12 +61,10 @@ public class InterpolatorEventSolver {
 
   /** Kept for the program's calls; this stand-in never interpolates, so it has no effect. */
   public void setBestInterpolation(boolean best) {
-    this.bestInterpolation = best;
   }
 
   /** Kept for the program's calls; this stand-in always starts from the set internal step size. */
   public void setEstimateFirstStep(boolean estimate) {
-    this.estimateFirstStep = estimate;
   }
 
   /** If true, a failed step also throws an IllegalStateException with the error message. */

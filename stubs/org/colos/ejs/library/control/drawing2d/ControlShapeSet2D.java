@@ -29,10 +29,13 @@ public class ControlShapeSet2D extends ControlElement {
   @Override
   protected void apply(String key, Object value) {
     values.put(key, value);
-    resize(set, Math.max(length(values.get("x")), length(values.get("y"))), ElementShape::new);
-    for (int i = 0; i < set.elements.size(); i++) {
-      for (Map.Entry<String, Object> entry : values.entrySet())
-        ControlShape2D.set((ElementShape) set.elements.get(i), entry.getKey(), pick(entry.getValue(), i));
+    int n = Math.max(length(values.get("x")), length(values.get("y")));
+    boolean resized = n != set.elements.size();
+    resize(set, n, ElementShape::new);
+    for (int i = 0; i < n; i++) {
+      ElementShape shape = (ElementShape) set.elements.get(i);
+      if (!resized) ControlShape2D.set(shape, key, pick(value, i));
+      else for (Map.Entry<String, Object> entry : values.entrySet()) ControlShape2D.set(shape, entry.getKey(), pick(entry.getValue(), i));
     }
   }
 
