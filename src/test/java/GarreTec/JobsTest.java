@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 
@@ -32,9 +33,12 @@ class JobsTest {
     return model;
   }
 
+  /** Puts the text in the field and enters it as a user's Enter does: the action, then the typed '\n'. */
   static void enter(JTextField field, String text) {
     field.setText(text);
     field.postActionEvent();
+    KeyEvent typed = new KeyEvent(field, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, '\n');
+    for (java.awt.event.KeyListener listener : field.getKeyListeners()) listener.keyTyped(typed);
   }
 
   /** Presses the panel at a world point, then drags to a second one when given, and releases. */
@@ -70,6 +74,7 @@ class JobsTest {
     assertEquals("Dynamics and Control", m._view.panel_tabs.getTitleAt(2));
     assertTrue(m.simulating_fk);
     assertEquals(m.Q[0][m.idx][0], m.phi1, 0);
+    assertEquals(m.phi1, Double.parseDouble(title(m._view.slider_phi1).substring("phi1: ".length())), 5e-4);
     assertNotEquals(0, m.Q[1][0][0]);
     assertTrue(m.pslocus_phi2phi3.length > 1);
     assertFalse(frame.isVisible());
@@ -96,6 +101,7 @@ class JobsTest {
     mouse(m._view.panelDibujo5, m.rho, m.theta1, 1.2, 0.5);
     assertEquals(1.2, m.rho, 0.02);
     assertEquals(0.5, m.theta1, 0.05);
+    assertEquals(m.rho, Double.parseDouble(m._view.current_rho.getText()), 1e-3);
     assertPose(m);
     assertEquals(m.Q[0][m.idx][0], m.phi1, 0);
   }
@@ -103,12 +109,14 @@ class JobsTest {
   @Test
   void inverseKinematicsFollowsJointFieldsAndMarker() {
     PaRoLa_UPsrrr m = start();
+    enter(m._view.current_rho, "0.8");
     m._view.Inverse.doClick();
     assertTrue(m.simulating_ik);
     assertFalse(m.simulating_fk);
     assertFalse(m._view.Forward.isSelected());
     assertFalse(m._view.slider_theta1.isEnabled());
     assertFalse(m._view.current_rho.isEditable());
+    assertNotEquals(m._view.current_phi1.getBackground(), m._view.current_rho.getBackground());
     assertTrue(m._view.slider_phi1.isEnabled());
     enter(m._view.current_phi1, "0.3");
     enter(m._view.current_phi2, "0.5");

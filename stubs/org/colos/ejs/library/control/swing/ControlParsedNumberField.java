@@ -17,15 +17,17 @@ import javax.swing.JTextField;
 public class ControlParsedNumberField extends ControlSwingElement {
   private static final DecimalFormat FORMAT = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
   private JTextField field;
+  private Color background;
   private boolean edited;
   private double value;
 
   @Override
   protected Object createObject() {
     field = new JTextField(5);
+    background = field.getBackground();
     field.addKeyListener(new KeyAdapter() {
       @Override
-      public void keyTyped(KeyEvent event) { edited = true; }
+      public void keyTyped(KeyEvent event) { edited = event.getKeyChar() != '\n'; }
     });
     field.addActionListener(event -> entered());
     return field;
@@ -41,7 +43,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
       field.setText(FORMAT.format(value));
       return;
     }
-    field.setBackground(Color.WHITE);
+    field.setBackground(background);
     writeVariable("variable", parsed);
     invokeActions("action");
   }

@@ -17,6 +17,7 @@ public class ControlSlider extends ControlSwingElement {
   private TitledBorder title;
   private String prefix = "";
   private DecimalFormat format;
+  private double variable;
   private boolean updating;
 
   @Override
@@ -43,7 +44,7 @@ public class ControlSlider extends ControlSwingElement {
   protected void apply(String key, Object value) {
     updating = true;
     switch (key) {
-      case "variable": slider.setDoubleValue(toDouble(value)); showValue(toDouble(value)); break;
+      case "variable": variable = toDouble(value); slider.setDoubleValue(variable); showValue(variable); break;
       case "minimum": slider.setDoubleMinimum(toDouble(value)); break;
       case "maximum": slider.setDoubleMaximum(toDouble(value)); break;
       case "format":
@@ -51,7 +52,7 @@ public class ControlSlider extends ControlSwingElement {
         int digits = Math.max(pattern.indexOf('0'), 0);
         prefix = pattern.substring(0, digits);
         format = new DecimalFormat(pattern.substring(digits), DecimalFormatSymbols.getInstance(Locale.US));
-        showValue(slider.getDoubleValue());
+        showValue(variable);
         break;
       default: super.apply(key, value);
     }
