@@ -223,6 +223,12 @@ class JobsTest {
     assertEquals(Math.round(m.time / m.dt), m.time / m.dt, 1e-6);
     assertTrue(Math.abs(m.rho_desired - m.rho) < error);
     assertEquals(0, m.constraint(m.phi1, m.phi2, m.phi3, m.rho, m.theta1, m.theta2).normF(), 1e-5);
+    // From a pose far off the constraints the correction does not converge: it gives up and leaves the pose.
+    m.simulating_dynamics = true;
+    m.phi1 = 1.9314555530603577; m.phi2 = 1.1852862617834894; m.phi3 = -2.9634355050217702; m.rho = 0.495794335668149; m.theta1 = 1.8438547514955395;
+    assertTimeoutPreemptively(java.time.Duration.ofSeconds(10), m::_evolution2);
+    assertEquals(1.9314555530603577, m.phi1, 0);
+    assertTrue(m._simulation.isPaused());
   }
 
   @Test
