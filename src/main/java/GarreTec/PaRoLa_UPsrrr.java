@@ -156,7 +156,6 @@ public class PaRoLa_UPsrrr extends org.colos.ejs.library.Model {
     }
     org.opensourcephysics.tools.ResourceLoader.addSearchPath(".");
     boolean psFound = false;
-    boolean ejsFound = false;
     try {
       // A missing property leaves launcher mode untouched, and any exception from the property
       // lookup is swallowed.
@@ -166,7 +165,6 @@ public class PaRoLa_UPsrrr extends org.colos.ejs.library.Model {
       // When the osp_ejs property is present the library path is set here and psFound skips the
       // fallback below; both branches set the same directory.
       if (System.getProperty("osp_ejs")!=null) {
-        ejsFound = true;
         String path = "C:/Users/user/Documents/EjsS_5.2/bin/config/";
         Simulation.setPathToLibrary(path);
         psFound = true;
@@ -381,22 +379,22 @@ public class PaRoLa_UPsrrr extends org.colos.ejs.library.Model {
   public void _freeMemory () {
     // The simulation is ended before the arrays it reads are released.
     getSimulation().setEnded();
-    PHI = (double[][]) null;
-    slocusXYZ = (double[][]) null;
-    Q_ = (double[][][]) null;
-    Q = (double[][][]) null;
-    pslocus_phi2phi3 = (double[][]) null;
-    pslocus_rhoz = (double[][]) null;
-    pslocus_theta1theta2 = (double[][]) null;
-    constant_rho_sweep_phi2_solve_phi3_p = (double[][]) null;
-    constant_rho_sweep_phi2_solve_phi3_m = (double[][]) null;
-    constant_rho_sweep_phi3_solve_phi2_p = (double[][]) null;
-    constant_rho_sweep_phi3_solve_phi2_m = (double[][]) null;
-    constant_rho_phi2phi3_singular = (double[][]) null;
-    pslocus_th2constant = (double[][]) null;
+    PHI = null;
+    slocusXYZ = null;
+    Q_ = null;
+    Q = null;
+    pslocus_phi2phi3 = null;
+    pslocus_rhoz = null;
+    pslocus_theta1theta2 = null;
+    constant_rho_sweep_phi2_solve_phi3_p = null;
+    constant_rho_sweep_phi2_solve_phi3_m = null;
+    constant_rho_sweep_phi3_solve_phi2_p = null;
+    constant_rho_sweep_phi3_solve_phi2_m = null;
+    constant_rho_phi2phi3_singular = null;
+    pslocus_th2constant = null;
     colores_sols = null;
-    ws_boundary_rhomin = (double[][]) null;
-    ws_boundary_rhomax = (double[][]) null;
+    ws_boundary_rhomin = null;
+    ws_boundary_rhomax = null;
     pos_M1 = null;
     pos_M2 = null;
     pos_M3 = null;
@@ -1683,7 +1681,7 @@ rate[ ++k ] = 1;
 // J(v+Δ) = 0, so the loop normally ends on its second pass. The forces are recomputed last from
 // the corrected state. Each loop gives up after 100 passes, or when JJᵀ is singular (J below
 // rank 3); the run then pauses with the values not yet corrected. theta2 stays fixed throughout.
-if (simulating_dynamics) {/*constraints - Newton-Raphson Method*/Matrix jacPsi = constraint_Jacobian_theta2constant(phi1, phi2, phi3, rho, theta1, theta2);Matrix jacPhis =  new Matrix( 5, 1 );jacPhis.set(0,0,phi1);jacPhis.set(1,0,phi2);jacPhis.set(2,0,phi3);jacPhis.set(3,0,rho);jacPhis.set(4,0,theta1);double errorJacPhis=1e-6;double faultPhis;int iterPhis=0;/*x_k1 = x_k-Psi_C^t·[Psi_C·Psi_C^t]^-1·phi(x_k,t), with Psi_C evaluated once at the starting point*/try {do {Matrix phisJac =  constraint(jacPhis.get(0,0), jacPhis.get(1,0), jacPhis.get(2,0), jacPhis.get(3,0), jacPhis.get(4,0), theta2);Matrix invVector = jacPsi.transpose().times((jacPsi.times(jacPsi.transpose())).inverse()).times( phisJac.times(-1.0));/*We need to check if the error|step is less than a threshold*/faultPhis=Math.sqrt(invVector.transpose().times(invVector).get(0,0));jacPhis=jacPhis.plus(invVector);} while (faultPhis>errorJacPhis && ++iterPhis<100);} catch (RuntimeException singular) {faultPhis=Double.NaN;}if (!(faultPhis<=errorJacPhis)) {_pause();return;}/*Update phis values*/phi1= jacPhis.get(0,0);phi2=jacPhis.get(1,0);phi3=jacPhis.get(2,0);rho=jacPhis.get(3,0);theta1=jacPhis.get(4,0);x = sin(phi1)*(d4*sin(phi3)-r2)-cos(phi1)*(cos(phi2)*(d4*cos(phi3)-d3)+r3*sin(phi2)-d2);y = cos(phi1)*(r2-d4*sin(phi3))-sin(phi1)*(cos(phi2)*(d4*cos(phi3)-d3)+r3*sin(phi2)-d2);z = r3*cos(phi2)+sin(phi2)*(d3-d4*cos(phi3))+r1;/*velocity constraints - Linear problem*/Matrix jacPhisP = (constraint_Jacobian_theta2constant(jacPhis.get(0,0), jacPhis.get(1,0), jacPhis.get(2,0), jacPhis.get(3,0), jacPhis.get(4,0), theta2));Matrix jacVelPhis =  new Matrix( 5, 1 );jacVelPhis.set(0,0,phi1_d);jacVelPhis.set(1,0,phi2_d);jacVelPhis.set(2,0,phi3_d);jacVelPhis.set(3,0,rho_d);jacVelPhis.set(4,0,theta1_d);double errorJacVelPhis1=1e-6;double faultInvVelPhis1;int iterVelPhis=0;try {do {Matrix velPhisJac =  (jacPhisP.times(jacVelPhis));Matrix invVectorPhis = (jacPhisP.transpose()).times(((jacPhisP.times(jacPhisP.transpose()))).inverse()).times( velPhisJac.times(-1.0));/*We need to check if the error|step is less than a threshold*/faultInvVelPhis1=Math.sqrt(invVectorPhis.transpose().times(invVectorPhis).get(0,0));jacVelPhis=jacVelPhis.plus(invVectorPhis);} while (faultInvVelPhis1>errorJacVelPhis1 && ++iterVelPhis<100);} catch (RuntimeException singular) {faultInvVelPhis1=Double.NaN;}if (!(faultInvVelPhis1<=errorJacVelPhis1)) {_pause();return;}/*Update phis velocity values*/phi1_d = jacVelPhis.get(0,0);phi2_d = jacVelPhis.get(1,0);phi3_d = jacVelPhis.get(2,0);rho_d = jacVelPhis.get(3,0);theta1_d = jacVelPhis.get(4,0);/*plant force*/Frho=Kp1 * (rho_desired - rho) + Ki1 * int_err_rho + Kd1 * -rho_d;Ftheta1=Kp2 * (theta1_desired - theta1) + Ki2 * int_err_theta1 + Kd2 * -theta1_d;}
+if (simulating_dynamics) {/*constraints - Newton-Raphson Method*/Matrix jacPsi = constraint_Jacobian_theta2constant(phi1, phi2, phi3, rho, theta1, theta2);Matrix phis =  new Matrix( 5, 1 );phis.set(0,0,phi1);phis.set(1,0,phi2);phis.set(2,0,phi3);phis.set(3,0,rho);phis.set(4,0,theta1);double errorPhis=1e-6;double faultPhis;int iterPhis=0;/*x_k1 = x_k-Psi_C^t·[Psi_C·Psi_C^t]^-1·phi(x_k,t), with Psi_C evaluated once at the starting point*/try {do {Matrix residual =  constraint(phis.get(0,0), phis.get(1,0), phis.get(2,0), phis.get(3,0), phis.get(4,0), theta2);Matrix step = jacPsi.transpose().times((jacPsi.times(jacPsi.transpose())).inverse()).times( residual.times(-1.0));/*We need to check if the error|step is less than a threshold*/faultPhis=Math.sqrt(step.transpose().times(step).get(0,0));phis=phis.plus(step);} while (faultPhis>errorPhis && ++iterPhis<100);} catch (RuntimeException singular) {faultPhis=Double.NaN;}if (!(faultPhis<=errorPhis)) {_pause();return;}/*Update phis values*/phi1= phis.get(0,0);phi2=phis.get(1,0);phi3=phis.get(2,0);rho=phis.get(3,0);theta1=phis.get(4,0);x = sin(phi1)*(d4*sin(phi3)-r2)-cos(phi1)*(cos(phi2)*(d4*cos(phi3)-d3)+r3*sin(phi2)-d2);y = cos(phi1)*(r2-d4*sin(phi3))-sin(phi1)*(cos(phi2)*(d4*cos(phi3)-d3)+r3*sin(phi2)-d2);z = r3*cos(phi2)+sin(phi2)*(d3-d4*cos(phi3))+r1;/*velocity constraints - Linear problem*/Matrix jacPsiCorrected = (constraint_Jacobian_theta2constant(phis.get(0,0), phis.get(1,0), phis.get(2,0), phis.get(3,0), phis.get(4,0), theta2));Matrix velPhis =  new Matrix( 5, 1 );velPhis.set(0,0,phi1_d);velPhis.set(1,0,phi2_d);velPhis.set(2,0,phi3_d);velPhis.set(3,0,rho_d);velPhis.set(4,0,theta1_d);double errorVelPhis=1e-6;double faultVelPhis;int iterVelPhis=0;try {do {Matrix velResidual =  (jacPsiCorrected.times(velPhis));Matrix velStep = (jacPsiCorrected.transpose()).times(((jacPsiCorrected.times(jacPsiCorrected.transpose()))).inverse()).times( velResidual.times(-1.0));/*We need to check if the error|step is less than a threshold*/faultVelPhis=Math.sqrt(velStep.transpose().times(velStep).get(0,0));velPhis=velPhis.plus(velStep);} while (faultVelPhis>errorVelPhis && ++iterVelPhis<100);} catch (RuntimeException singular) {faultVelPhis=Double.NaN;}if (!(faultVelPhis<=errorVelPhis)) {_pause();return;}/*Update phis velocity values*/phi1_d = velPhis.get(0,0);phi2_d = velPhis.get(1,0);phi3_d = velPhis.get(2,0);rho_d = velPhis.get(3,0);theta1_d = velPhis.get(4,0);/*plant force*/Frho=Kp1 * (rho_desired - rho) + Ki1 * int_err_rho + Kd1 * -rho_d;Ftheta1=Kp2 * (theta1_desired - theta1) + Ki2 * int_err_theta1 + Kd2 * -theta1_d;}
   }
 
   public void _constraints1 () {
@@ -1812,14 +1810,14 @@ if (simulating_ik) {
         phi3_loop = constant_rho_phi2phi3_singular[i][1];
         a = amin;
         for (int l = 0  ;  l < N_pts  ;  l++) {
-          // par, per and haz are the x, y and z of the end point for phi1 = a, using the same
+          // x_loop, y_loop and z_loop are the end point for phi1 = a, using the same
           // formulas as solve_ik.
-          double par = sin(a) * (d4 * sin(phi3_loop) - r2) - cos(a) * (cos(phi2_loop) * (d4 * cos(phi3_loop) - d3) + r3 * sin(phi2_loop) - d2);
-          double per = cos(a) * (r2 - d4 * sin(phi3_loop)) - sin(a) * (cos(phi2_loop) * (d4 * cos(phi3_loop) - d3) + r3 * sin(phi2_loop) - d2);
-          double haz = r3 * cos(phi2_loop) + sin(phi2_loop) * (d3 - d4 * cos(phi3_loop)) + r1;
+          double x_loop = sin(a) * (d4 * sin(phi3_loop) - r2) - cos(a) * (cos(phi2_loop) * (d4 * cos(phi3_loop) - d3) + r3 * sin(phi2_loop) - d2);
+          double y_loop = cos(a) * (r2 - d4 * sin(phi3_loop)) - sin(a) * (cos(phi2_loop) * (d4 * cos(phi3_loop) - d3) + r3 * sin(phi2_loop) - d2);
+          double z_loop = r3 * cos(phi2_loop) + sin(phi2_loop) * (d3 - d4 * cos(phi3_loop)) + r1;
           // Same conversion as solve_ik: theta2 from asin(x/rho) and theta1 from atan2(−y, z).
-          double theta2_loop = Math.asin( par / Math.sqrt(par * par + per * per + haz * haz) );
-          double theta1_loop = Math.atan2(-per, haz);
+          double theta2_loop = Math.asin( x_loop / Math.sqrt(x_loop * x_loop + y_loop * y_loop + z_loop * z_loop) );
+          double theta1_loop = Math.atan2(-y_loop, z_loop);
           pslocus_theta1theta2[k][0] = theta1_loop; // x <-> theta1
           pslocus_theta1theta2[k][1] = theta2_loop; // y <-> theta2
           k++;
