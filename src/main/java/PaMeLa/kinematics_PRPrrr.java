@@ -45,7 +45,6 @@ public class kinematics_PRPrrr {
 
         double[][] theta1_sols = new double[2][q2_tuple_i[0].length];
         double[][] theta3_sols = new double[2][q2_tuple_i[0].length];
-        double[][] theta4_sols = new double[30][2];
         double[] newC1 = new double[2];
         double[] newD1 = new double[2];
         double[] newC2 = new double[2];
@@ -84,11 +83,11 @@ public class kinematics_PRPrrr {
 
             // theta3 comes from the two complex ratios. The second ratio is passed first, matching
             // the argument order used for theta1.
-            double[] proc_prev1 = complex.divide(newC1,newD1);
-            double[] proc_prev2 = complex.divide(newC2,newD2);
-            double[] atan_tuple = complex.atan2(proc_prev2[0],proc_prev2[1],proc_prev1[0],proc_prev1[1]);
-            theta3_sols[0][i] = atan_tuple[0];
-            theta3_sols[1][i] = atan_tuple[1];
+            double[] ratio1 = complex.divide(newC1,newD1);
+            double[] ratio2 = complex.divide(newC2,newD2);
+            double[] theta3_tuple = complex.atan2(ratio2[0],ratio2[1],ratio1[0],ratio1[1]);
+            theta3_sols[0][i] = theta3_tuple[0];
+            theta3_sols[1][i] = theta3_tuple[1];
         }
 
         // Output layout is [joint][solution][re, im]. Joint 0 is theta3, joint 1 is theta2 and
