@@ -460,11 +460,11 @@ class PaRoLa_UPsrrrView extends EjsControl implements View {
    * Constructor PaRoLa_UPsrrrView
    *
    * @param simulation Simulation
-   * @param _string String
+   * @param _windowName String
    * @param _frame Frame
    */
-  public PaRoLa_UPsrrrView(PaRoLa_UPsrrrSimulation simulation, String _string, Frame _frame) {
-    super(simulation,_string,_frame);
+  public PaRoLa_UPsrrrView(PaRoLa_UPsrrrSimulation simulation, String _windowName, Frame _frame) {
+    super(simulation,_windowName,_frame);
     _simulation = simulation;
     _model = (PaRoLa_UPsrrr) simulation.getModel();
     _model._view = this;
@@ -2554,10 +2554,7 @@ class PaRoLa_UPsrrrView extends EjsControl implements View {
     createControl200();
   }
 
-/**
- * View of the simulation: builds the 3D panel, the output plane,
- * and the time-response windows of the control layout.
- */
+  // Builds the 3D panel, the output plane and the time-response windows of the control layout.
   private void createControl200() {
     panelDibujo3D3 = (DrawingPanel3D) addElement(new ControlDrawingPanel3D(), "panelDibujo3D3")
             .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
